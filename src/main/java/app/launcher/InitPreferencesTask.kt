@@ -1,0 +1,15 @@
+package app.launcher
+
+import app.preferences.PreferencesInitializer
+import com.parallelc.mixfliptool.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+class InitPreferencesTask(
+    val activity: MainActivity
+) : suspend (CoroutineScope) -> Map<String, String> {
+    override suspend fun invoke(scope: CoroutineScope): Map<String, String> {
+          // Builds a new PreferencesInitializer for the activity on each call and returns its
+          // labels.
+          return PreferencesInitializer(activity).loadLabels()
+      }
+}

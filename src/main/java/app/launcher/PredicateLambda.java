@@ -1,0 +1,78 @@
+package app.launcher;
+
+/**
+ * One shared instance per variant. Variants 0 to 2 only check or unbox their argument and return
+ * unit; the others take an AppInfo.
+ */
+public final class PredicateLambda extends Z1.j implements Y1.c_2 {
+    public static final PredicateLambda booleanNoop;
+    public static final PredicateLambda booleanNoopAlt;
+    public static final PredicateLambda descriptionSelected;
+    public static final PredicateLambda isDescriptionEmpty;
+    public static final PredicateLambda isLabelEmpty;
+    public static final PredicateLambda isScaleEmpty;
+    public static final PredicateLambda labelSelected;
+    public static final PredicateLambda scaleSelected;
+    public static final PredicateLambda stringNoop;
+    public final int $r8$classId;
+
+    static {
+        // Variants 3, 5 and 7 behave the same, as do 4, 6 and 8, whatever the field is called.
+        stringNoop = new PredicateLambda(1, 0);
+        booleanNoop = new PredicateLambda(1, 1);
+        booleanNoopAlt = new PredicateLambda(1, 2);
+        isScaleEmpty = new PredicateLambda(1, 3);
+        scaleSelected = new PredicateLambda(1, 4);
+        isDescriptionEmpty = new PredicateLambda(1, 5);
+        descriptionSelected = new PredicateLambda(1, 6);
+        isLabelEmpty = new PredicateLambda(1, 7);
+        labelSelected = new PredicateLambda(1, 8);
+    }
+
+    public PredicateLambda(int arity, int classId) {
+        super(arity);
+        this.$r8$classId = classId;
+    }
+
+    @Override
+    public final Object n(Object value) {
+        switch (this.$r8$classId) {
+            case 0:
+                Z1.i_2.e((String) value, "it");
+                return M1.m_2.a;
+            case 1:
+                ((Boolean) value).booleanValue();
+                return M1.m_2.a;
+            case 2:
+                ((Boolean) value).booleanValue();
+                return M1.m_2.a;
+            case 3:
+                AppInfo appInfo = (AppInfo) value;
+                Z1.i_2.e(appInfo, "it");
+                // True only for an empty scale string; a null scale would throw instead.
+                return Boolean.valueOf(appInfo.scale.length() == 0);
+            case 4:
+                AppInfo appInfo2 = (AppInfo) value;
+                Z1.i_2.e(appInfo2, "it");
+                // Returns the display name, not a Boolean, so this variant can only be used where
+                // a String result is expected.
+                return appInfo2.appName;
+            case 5:
+                AppInfo appInfo3 = (AppInfo) value;
+                Z1.i_2.e(appInfo3, "it");
+                return Boolean.valueOf(appInfo3.scale.length() == 0);
+            case 6:
+                AppInfo appInfo4 = (AppInfo) value;
+                Z1.i_2.e(appInfo4, "it");
+                return appInfo4.appName;
+            case 7:
+                AppInfo appInfo5 = (AppInfo) value;
+                Z1.i_2.e(appInfo5, "it");
+                return Boolean.valueOf(appInfo5.scale.length() == 0);
+            default:
+                AppInfo appInfo6 = (AppInfo) value;
+                Z1.i_2.e(appInfo6, "it");
+                return appInfo6.appName;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.launcher;
+
+import actions.ViewModelLambda;
+
+import composelambda.ComposableLambdas;
+
+import core.Unit;
+
+import functions.Function3;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import layouts.PaddingValues;
+
+import pullrefresh.PullRefresh;
+
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.State;
+
+import ui.Modifier;
+import ui.ModifierRoot;
+
+/**
+ * Body of the search page. It applies the inner padding and hosts the list inside a
+ * pull-to-refresh box driven by the refreshing state.
+ */
+public final class SearchPageContent extends Lambda implements Function3 {
+    public final State refreshing;
+    public final AppListViewModel viewModel;
+    public final MutableState showDialog;
+    public final State apps;
+    public final MutableState query;
+    public final MutableState selectedApp;
+    public final MutableState showSheet;
+
+    public SearchPageContent(MutableState refreshing, AppListViewModel viewModel, MutableState showDialog, MutableState apps, MutableState query, MutableState selectedApp, MutableState showSheet) {
+        this.refreshing = refreshing;
+        this.viewModel = viewModel;
+        this.showDialog = showDialog;
+        this.apps = apps;
+        this.query = query;
+        this.selectedApp = selectedApp;
+        this.showSheet = showSheet;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues innerPadding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int dirty = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(innerPadding, "padding");
+        // If the padding's change bits are unset, they are filled from
+        // composer.changed(innerPadding) before the skip test, so new padding always forces a
+        // recomposition.
+        if ((((dirty & 0xe) == 0 ? dirty | (composer.changed(innerPadding) ? 4 : 2) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier pullRefreshModifier = androidx.compose.foundation.layout.b_2.f(ModifierRoot.INSTANCE, innerPadding)
+                    .then(androidx.compose.foundation.layout.c_2.b);
+            boolean booleanValue = (Boolean) this.refreshing.getValue();
+            AppListViewModel vm = viewModel;
+            ViewModelLambda onRefresh = new ViewModelLambda(14, vm);
+            MutableState sheetState = this.showSheet;
+            // The constructor only accepts a MutableState for apps, so this cast cannot fail.
+            MutableState appsState = (MutableState) apps;
+            MutableState dialogState = this.showDialog;
+            MutableState queryState = query;
+            MutableState selectedState = this.selectedApp;
+            // The content lambda is remembered under a fixed key. A refresh gesture goes through
+            // onRefresh, which wraps the view model.
+            PullRefresh.pullToRefreshBox(booleanValue, onRefresh, pullRefreshModifier, null, null, null,
+                    ComposableLambdas.remember(-129713207, composer, new SearchListContent(dialogState, appsState, queryState, selectedState, sheetState, vm)), composer,
+                    1572864);
+        }
+        return Unit.INSTANCE;
+    }
+}
