@@ -1,6 +1,5 @@
 package app.launcher
 
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,7 +17,7 @@ class AppDataLoader(
           val store = viewModel.store
           
           // 1. 更新存储数据
-          store.context.dataStore.edit(PreferencesEdit(store))
+          store.save()
           
           // 2. 加载存储标签
           return store.loadLabels()

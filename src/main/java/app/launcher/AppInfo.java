@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppInfo {
     public final Drawable icon;
     public final String appName;
@@ -13,12 +15,12 @@ public final class AppInfo {
      */
     public static AppInfo copy(AppInfo appInfo, String scale) {
         Drawable icon = appInfo.icon;
-        Z1.i_2.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         String appName = appInfo.appName;
-        Z1.i_2.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         String packageName = appInfo.packageName;
-        Z1.i_2.e(packageName, "packageName");
-        Z1.i_2.e(scale, "scale");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(scale, "scale");
         return new AppInfo(icon, appName, packageName, scale);
     }
 
@@ -29,7 +31,7 @@ public final class AppInfo {
                 return false;
             }
             AppInfo appInfo = (AppInfo) obj;
-            if (!Z1.i_2.a(this.icon, appInfo.icon) || !Z1.i_2.a(this.appName, appInfo.appName) || !Z1.i_2.a(this.packageName, appInfo.packageName) || !Z1.i_2.a(this.scale, appInfo.scale)) {
+            if (!Intrinsics.areEqual(this.icon, appInfo.icon) || !Intrinsics.areEqual(this.appName, appInfo.appName) || !Intrinsics.areEqual(this.packageName, appInfo.packageName) || !Intrinsics.areEqual(this.scale, appInfo.scale)) {
                 return false;
             }
         }
@@ -55,7 +57,7 @@ public final class AppInfo {
      * Only appName is checked. icon, packageName and scale are stored as given.
      */
     public AppInfo(Drawable icon, String appName, String packageName, String scale) {
-        Z1.i_2.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.icon = icon;
         this.appName = appName;
         this.packageName = packageName;

@@ -1,43 +1,45 @@
 package app.launcher;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static holders, each pairing one shared lambda instance with its own fixed integer. All of them
  * are built once, when this class initializes.
  */
 public abstract class AppListComposables {
-    public static final W.a_2 scaleInputDialog;
-    public static final W.a_2 doneButton;
-    public static final W.a_2 searchLabel;
-    public static final W.a_2 searchIcon;
-    public static final W.a_2 restoreIcon;
-    public static final W.a_2 searchBar;
-    public static final W.a_2 confirmButton;
-    public static final W.a_2 cancelButton;
-    public static final W.a_2 resetLabel;
-    public static final W.a_2 resetConfirmDialog;
+    public static final ComposableLambdaImpl scaleInputDialog;
+    public static final ComposableLambdaImpl doneButton;
+    public static final ComposableLambdaImpl searchLabel;
+    public static final ComposableLambdaImpl searchIcon;
+    public static final ComposableLambdaImpl restoreIcon;
+    public static final ComposableLambdaImpl searchBar;
+    public static final ComposableLambdaImpl confirmButton;
+    public static final ComposableLambdaImpl cancelButton;
+    public static final ComposableLambdaImpl resetLabel;
+    public static final ComposableLambdaImpl resetConfirmDialog;
 
     static {
         // Reading these singletons first initializes AppListIconLambdas and AppListButtonLambdas,
         // so their instances exist before any holder wraps them.
         AppListIconLambdas scaleInput = AppListIconLambdas.scaleInputLambda;
-        scaleInputDialog = new W.a_2(-202783194, scaleInput, false);
+        scaleInputDialog = new ComposableLambdaImpl(-202783194, false, scaleInput);
         AppListButtonLambdas done = AppListButtonLambdas.doneButtonLambda;
-        doneButton = new W.a_2(2004099531, done, false);
+        doneButton = new ComposableLambdaImpl(2004099531, false, done);
         AppListIconLambdas searchText = AppListIconLambdas.searchLabelLambda;
-        searchLabel = new W.a_2(117998174, searchText, false);
+        searchLabel = new ComposableLambdaImpl(117998174, false, searchText);
         AppListIconLambdas searchGlyph = AppListIconLambdas.searchIconLambda;
-        searchIcon = new W.a_2(-1964553185, searchGlyph, false);
+        searchIcon = new ComposableLambdaImpl(-1964553185, false, searchGlyph);
         AppListIconLambdas restoreGlyph = AppListIconLambdas.restoreIconLambda;
-        restoreIcon = new W.a_2(-1090273603, restoreGlyph, false);
+        restoreIcon = new ComposableLambdaImpl(-1090273603, false, restoreGlyph);
         AppListButtonLambdas searchBarContent = AppListButtonLambdas.searchBarLambda;
-        searchBar = new W.a_2(-326213037, searchBarContent, false);
+        searchBar = new ComposableLambdaImpl(-326213037, false, searchBarContent);
         AppListButtonLambdas confirm = AppListButtonLambdas.confirmButtonLambda;
-        confirmButton = new W.a_2(1285574734, confirm, false);
+        confirmButton = new ComposableLambdaImpl(1285574734, false, confirm);
         AppListButtonLambdas cancel = AppListButtonLambdas.cancelButtonLambda;
-        cancelButton = new W.a_2(1441816912, cancel, false);
+        cancelButton = new ComposableLambdaImpl(1441816912, false, cancel);
         AppListIconLambdas resetText = AppListIconLambdas.resetLabelLambda;
-        resetLabel = new W.a_2(-1445384606, resetText, false);
+        resetLabel = new ComposableLambdaImpl(-1445384606, false, resetText);
         AppListIconLambdas resetConfirm = AppListIconLambdas.resetConfirmLambda;
-        resetConfirmDialog = new W.a_2(-1367263517, resetConfirm, false);
+        resetConfirmDialog = new ComposableLambdaImpl(-1367263517, false, resetConfirm);
     }
 }

@@ -2,14 +2,16 @@ package app.launcher;
 
 import android.content.Context;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class AppListViewModelFactory implements Y_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppListViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
 
     @Override
-    public final W_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // isAssignableFrom accepts AppListViewModel or any of its supertypes. Every other class
         // throws.
         if (cls.isAssignableFrom(AppListViewModel.class)) {
@@ -19,7 +21,7 @@ public final class AppListViewModelFactory implements Y_2 {
     }
 
     public AppListViewModelFactory(Context context) {
-        Z1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -12,13 +12,13 @@ class ApplyAppLabels(
           val labels = withContext(Dispatchers.IO, AppDataLoader(viewModel))
           val currentList = viewModel.mutableApps.value
           val updatedList = currentList.map { app ->
-              app.copy(
-                  scale = labels.get(app.packageName) ?: ""
+              AppInfo.copy(
+                  app, labels.get(app.packageName) ?: ""
               )
           }
           // Apps with no stored label get an empty scale and sort after labelled ones.
           viewModel.mutableApps.value = updatedList.sortedWith(
-              compareBy<AppInfo>({ it.scale.isEmpty() }, { it.packageName })
+              compareBy<AppInfo>(PredicateLambda.isDescriptionEmpty, PredicateLambda.descriptionSelected)
           )
       }
 }

@@ -1,11 +1,9 @@
 package app.launcher;
 
-import functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import jvm.Lambda;
-
-import runtime.RuntimeHelpers;
-import runtime.RuntimeToken;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call creates a new mutable state starting at an empty string, so the shared instance never
@@ -21,6 +19,6 @@ public final class EmptyStringSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String str = "";
-        return RuntimeHelpers.mutableStateOf(str, RuntimeToken.defaultPolicy);
+        return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,6 @@
 package app.launcher
 
-import app.preferences.PreferencesInitializer
+import app.data.AppSettingsStore
 import com.parallelc.mixfliptool.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +8,8 @@ class InitPreferencesTask(
     val activity: MainActivity
 ) : suspend (CoroutineScope) -> Map<String, String> {
     override suspend fun invoke(scope: CoroutineScope): Map<String, String> {
-          // Builds a new PreferencesInitializer for the activity on each call and returns its
+          // Builds a new AppSettingsStore for the activity on each call and returns its
           // labels.
-          return PreferencesInitializer(activity).loadLabels()
+          return AppSettingsStore(activity).loadLabels()
       }
 }

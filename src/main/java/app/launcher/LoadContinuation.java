@@ -2,26 +2,29 @@ package app.launcher;
 
 import app.data.AppSettingsStore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Holds the resumed result for AppSettingsStore.load. p calls load again with this continuation,
- * which carries the result back.
+ * Holds the resumed result for AppSettingsStore.loadLabels. invokeSuspend calls loadLabels again
+ * with this continuation, which carries the result back.
  */
-public final class LoadContinuation extends S1.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final AppSettingsStore store;
     public AppSettingsStore savedStore;
     public Object result;
     public int resultFlags;
 
-    public LoadContinuation(AppSettingsStore store, Q1.d_2 completion) {
+    public LoadContinuation(AppSettingsStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the state machine as resumed before re-entering the suspend call.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.store.load(this);
+        return this.store.loadLabels(this);
     }
 }

@@ -19,16 +19,16 @@ class LoadInstalledAppsTask(
               PackageManager.ApplicationInfoFlags.of(0L)
           ).map { app ->
               AppInfo(
-                  appIcon = packageManager.getApplicationIcon(app.packageName),
-                  appLabel = packageManager.getApplicationLabel(app).toString(),
-                  packageName = app.packageName,
-                  scale = labels.get(app.packageName) ?: ""
+                  packageManager.getApplicationIcon(app.packageName),
+                  packageManager.getApplicationLabel(app).toString(),
+                  app.packageName,
+                  labels.get(app.packageName) ?: ""
               )
           }
-          // Apps with a scale come first, each group ordered by package name. Example: "b.x" with
-          // a scale precedes "a.y" without one.
+          // Apps with a scale come first, each group ordered by app name. Example: "B" with a scale
+          // precedes "A" without one.
           return appItems.sortedWith(
-              compareBy<AppInfo>({ it.scale.isEmpty() }, { it.packageName })
+              compareBy<AppInfo>(PredicateLambda.isScaleEmpty, PredicateLambda.scaleSelected)
           )
       }
 }

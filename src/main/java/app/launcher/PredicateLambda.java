@@ -1,18 +1,23 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance per variant. Variants 0 to 2 only check or unbox their argument and return
  * unit; the others take an AppInfo.
  */
-public final class PredicateLambda extends Z1.j implements Y1.c_2 {
+public final class PredicateLambda extends Lambda implements Function1 {
     public static final PredicateLambda booleanNoop;
     public static final PredicateLambda booleanNoopAlt;
-    public static final PredicateLambda descriptionSelected;
-    public static final PredicateLambda isDescriptionEmpty;
-    public static final PredicateLambda isLabelEmpty;
-    public static final PredicateLambda isScaleEmpty;
-    public static final PredicateLambda labelSelected;
-    public static final PredicateLambda scaleSelected;
+    public static final Function1<AppInfo, Comparable<?>> descriptionSelected;
+    public static final Function1<AppInfo, Comparable<?>> isDescriptionEmpty;
+    public static final Function1<AppInfo, Comparable<?>> isLabelEmpty;
+    public static final Function1<AppInfo, Comparable<?>> isScaleEmpty;
+    public static final Function1<AppInfo, Comparable<?>> labelSelected;
+    public static final Function1<AppInfo, Comparable<?>> scaleSelected;
     public static final PredicateLambda stringNoop;
     public final int $r8$classId;
 
@@ -35,43 +40,43 @@ public final class PredicateLambda extends Z1.j implements Y1.c_2 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         switch (this.$r8$classId) {
             case 0:
-                Z1.i_2.e((String) value, "it");
-                return M1.m_2.a;
+                Intrinsics.checkNotNullParameter((String) value, "it");
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) value).booleanValue();
-                return M1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) value).booleanValue();
-                return M1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppInfo appInfo = (AppInfo) value;
-                Z1.i_2.e(appInfo, "it");
+                Intrinsics.checkNotNullParameter(appInfo, "it");
                 // True only for an empty scale string; a null scale would throw instead.
                 return Boolean.valueOf(appInfo.scale.length() == 0);
             case 4:
                 AppInfo appInfo2 = (AppInfo) value;
-                Z1.i_2.e(appInfo2, "it");
+                Intrinsics.checkNotNullParameter(appInfo2, "it");
                 // Returns the display name, not a Boolean, so this variant can only be used where
                 // a String result is expected.
                 return appInfo2.appName;
             case 5:
                 AppInfo appInfo3 = (AppInfo) value;
-                Z1.i_2.e(appInfo3, "it");
+                Intrinsics.checkNotNullParameter(appInfo3, "it");
                 return Boolean.valueOf(appInfo3.scale.length() == 0);
             case 6:
                 AppInfo appInfo4 = (AppInfo) value;
-                Z1.i_2.e(appInfo4, "it");
+                Intrinsics.checkNotNullParameter(appInfo4, "it");
                 return appInfo4.appName;
             case 7:
                 AppInfo appInfo5 = (AppInfo) value;
-                Z1.i_2.e(appInfo5, "it");
+                Intrinsics.checkNotNullParameter(appInfo5, "it");
                 return Boolean.valueOf(appInfo5.scale.length() == 0);
             default:
                 AppInfo appInfo6 = (AppInfo) value;
-                Z1.i_2.e(appInfo6, "it");
+                Intrinsics.checkNotNullParameter(appInfo6, "it");
                 return appInfo6.appName;
         }
     }

@@ -1,25 +1,30 @@
 package app.launcher;
 
-import app.restore.RestoreCollector;
+import app.flow.ObserveCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Holds the resumed result for RestoreCollector.emit. p calls emit again with null and this
- * continuation, which carries the result back.
+ * Holds the resumed result for ObserveCollector.emit. invokeSuspend calls emit again with null and
+ * this continuation, which carries the result back.
  */
-public final class RestoreContinuation extends S1.c_2 {
-    public final RestoreCollector collector;
+public final class RestoreContinuation extends ContinuationImpl {
+    public final ObserveCollector collector;
     public Object result;
     public int resultFlags;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the state machine as resumed before re-entering the suspend call.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.collector.emit(null, this);
+        return ((FlowCollector<Boolean>) this.collector).emit(null, this);
     }
 
-    public RestoreContinuation(RestoreCollector collector, Q1.d_2 completion) {
+    public RestoreContinuation(ObserveCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

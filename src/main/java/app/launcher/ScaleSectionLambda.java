@@ -1,20 +1,31 @@
 package app.launcher;
 
-import K.B0_2;
-import K.O0_2;
+import androidx.compose.material3.SearchBarDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
-import O.c0_2;
+import composelambda.ComposableLambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import layouts.Paddings;
+
+import material.SearchBars;
 
 /**
  * Two composable variants over a text state and a second boolean state: variant 0 draws the text
  * field, the default wraps variant 0 using the modifier built from 20 and 10.
  */
-public final class ScaleSectionLambda extends Z1.j implements Y1.e_2 {
+public final class ScaleSectionLambda extends Lambda implements Function2 {
     public final int $r8$classId;
-    public final c0_2 $scaleState;
-    public final c0_2 $this_run;
+    public final MutableState $scaleState;
+    public final MutableState $this_run;
 
-    public ScaleSectionLambda(c0_2 state, c0_2 scaleState, int i) {
+    public ScaleSectionLambda(MutableState state, MutableState scaleState, int i) {
         super(2);
         this.$r8$classId = i;
         this.$this_run = state;
@@ -22,40 +33,40 @@ public final class ScaleSectionLambda extends Z1.j implements Y1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.$r8$classId) {
             case 0: {
-                O.q_2 composer = (O.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    B0_2 textField = B0_2.a;
-                    c0_2 state = this.$this_run;
+                    SearchBarDefaults textField = SearchBarDefaults.INSTANCE;
+                    MutableState state = this.$this_run;
                     // The field shows the current string and writes edits back through a
                     // remembered variant-0 StateSetterLambda.
                     String str = (String) state.getValue();
-                    boolean changed = composer.g(state);
-                    Object onValueChange = composer.K();
-                    if (changed || onValueChange == O.m_2.a) {
+                    boolean changed = composer.changed(state);
+                    Object onValueChange = composer.rememberedValue();
+                    if (changed || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new StateSetterLambda(state, 0);
-                        composer.e0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     // The nested content acts on scaleState, not the text state: its click sets
                     // scaleState to true.
-                    textField.a(str, (Y1.c_2) onValueChange, null, false, I.c, I.d, W.b_2.b(247862752, composer, new StateToggleContent(this.$scaleState, 0)), null, null, composer, 918580608, 0);
+                    SearchBars.inputField(textField, str, (Function1) onValueChange, null, false, AppListComposables.searchLabel, AppListComposables.searchIcon, ComposableLambdas.remember(247862752, composer, new StateToggleContent(this.$scaleState, 0)), null, null, composer, 918580608, 0);
                 }
-                return M1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                O.q_2 composer = (O.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    a0.o_2 padding = androidx.compose.foundation.layout.b_2.h(a0.l_2.b, 20, 10);
+                    Modifier padding = Paddings.padding(Modifier.Companion, 20, 10);
                     // A fresh variant-0 instance with the same two states is built on every pass.
-                    O0_2.a(W.b_2.b(-457437830, composer, new ScaleSectionLambda(this.$this_run, this.$scaleState, 0)), padding, null, null, 0.0f, 0.0f, null, I.f, composer, 805309878);
+                    SearchBars.searchBar(ComposableLambdas.remember(-457437830, composer, new ScaleSectionLambda(this.$this_run, this.$scaleState, 0)), padding, null, null, 0.0f, 0.0f, null, AppListComposables.searchBar, composer, 805309878);
                 }
-                return M1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

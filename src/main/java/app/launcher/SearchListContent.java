@@ -1,33 +1,31 @@
 package app.launcher;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import common.CallbackLambda;
 import common.ItemsLambda;
 
 import composelambda.ComposableLambdas;
 
-import core.Unit;
-
-import functions.Function0;
-import functions.Function3;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 import lazylist.LazyLists;
 
 import material.ActionLambda;
 import material.Controls;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.MutableState;
-import runtime.RuntimeToken;
-import runtime.State;
-
 import sheets.AppSheet;
-
-import strings.StringMatching;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,19 +42,19 @@ public final class SearchListContent extends Lambda implements Function3 {
     public final MutableState showSheet;
     public final AppListViewModel viewModel;
 
-    public SearchListContent(MutableState showDialog, MutableState apps, MutableState query, MutableState selectedApp, MutableState showSheet, AppListViewModel viewModel) {
+    public SearchListContent(MutableState showDialog, State apps, MutableState query, MutableState selectedApp, MutableState showSheet, AppListViewModel viewModel) {
+        super(3);
         this.showDialog = showDialog;
         this.apps = apps;
         this.query = query;
         this.selectedApp = selectedApp;
         this.showSheet = showSheet;
         this.viewModel = viewModel;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -78,19 +76,19 @@ public final class SearchListContent extends Lambda implements Function3 {
                     AppInfo it = (AppInfo) o;
                     // The query is read again for each item. An app matching on either name or
                     // package is kept once, in its original order.
-                    if (StringMatching.contains(it.appName, (String) query.getValue()) || StringMatching.contains(it.packageName, (String) query.getValue())) {
+                    if (StringsKt.contains(it.appName, (String) query.getValue(), true) || StringsKt.contains(it.packageName, (String) query.getValue(), true)) {
                         matches.add(o);
                     }
                 }
                 filtered.element = matches;
             }
-            LazyLists.lazyColumn(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false,
+            LazyLists.lazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null, null, false,
                     new ItemsLambda(filtered, this.selectedApp, this.showSheet, 3), composer, 6);
             // This replace group must be closed by the end call below on every path, so the sheet
             // can appear or vanish without shifting later slots.
             composer.startReplaceGroup(703181296);
             boolean sheetVisible = (Boolean) this.showSheet.getValue();
-            RuntimeToken empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sheetVisible) {
                 AppInfo info = (AppInfo) this.selectedApp.getValue();
                 // The sheet shows only when the flag is set and an app is selected. A null
@@ -102,23 +100,23 @@ public final class SearchListContent extends Lambda implements Function3 {
                     // nothing is remembered yet. Otherwise the same instance is reused across
                     // recompositions.
                     if (sheetChanged || onDismiss == empty) {
-                        onDismiss = new StateResetLambda(this.showSheet, 1);
+                        onDismiss = new BooleanSetterLambda(this.showSheet, 1);
                         composer.updateRememberedValue(onDismiss);
                     }
                     AppSheet.appDetailSheet(info, (Function0) onDismiss, new CallbackLambda(viewModel, 7, info), composer, 8);
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) this.showDialog.getValue()) {
                 // This uses the same remember pattern as the sheet, keyed on the dialog flag.
                 boolean dialogChanged = composer.changed(this.showDialog);
                 Object onDismiss = composer.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
-                    onDismiss = new StateResetLambda(this.showDialog, 2);
+                    onDismiss = new BooleanSetterLambda(this.showDialog, 2);
                     composer.updateRememberedValue(onDismiss);
                 }
                 Controls.alertDialog((Function0) onDismiss, ComposableLambdas.remember(-1757868962, composer, new ActionLambda(viewModel, 3, this.showDialog)), null,
-                        ComposableLambdas.remember(-1601626784, composer, new StateContentLambda(this.showDialog, 1)), null, StaticContent.dialogTitle, StaticContent.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        ComposableLambdas.remember(-1601626784, composer, new StateToggleContent(this.showDialog, 1)), null, AppListComposables.resetLabel, AppListComposables.resetConfirmDialog, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 0);
             }
         }

@@ -2,25 +2,22 @@ package app.launcher;
 
 import actions.ViewModelLambda;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import composelambda.ComposableLambdas;
 
-import core.Unit;
-
-import functions.Function3;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
-import layouts.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pullrefresh.PullRefresh;
-
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
-
-import ui.Modifier;
-import ui.ModifierRoot;
 
 /**
  * Body of the search page. It applies the inner padding and hosts the list inside a
@@ -35,7 +32,8 @@ public final class SearchPageContent extends Lambda implements Function3 {
     public final MutableState selectedApp;
     public final MutableState showSheet;
 
-    public SearchPageContent(MutableState refreshing, AppListViewModel viewModel, MutableState showDialog, MutableState apps, MutableState query, MutableState selectedApp, MutableState showSheet) {
+    public SearchPageContent(State refreshing, AppListViewModel viewModel, MutableState showDialog, State apps, MutableState query, MutableState selectedApp, MutableState showSheet) {
+        super(3);
         this.refreshing = refreshing;
         this.viewModel = viewModel;
         this.showDialog = showDialog;
@@ -43,7 +41,6 @@ public final class SearchPageContent extends Lambda implements Function3 {
         this.query = query;
         this.selectedApp = selectedApp;
         this.showSheet = showSheet;
-        super(3);
     }
 
     @Override
@@ -58,14 +55,13 @@ public final class SearchPageContent extends Lambda implements Function3 {
         if ((((dirty & 0xe) == 0 ? dirty | (composer.changed(innerPadding) ? 4 : 2) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier pullRefreshModifier = androidx.compose.foundation.layout.b_2.f(ModifierRoot.INSTANCE, innerPadding)
-                    .then(androidx.compose.foundation.layout.c_2.b);
+            Modifier pullRefreshModifier = PaddingKt.padding(Modifier.Companion, innerPadding)
+                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             boolean booleanValue = (Boolean) this.refreshing.getValue();
             AppListViewModel vm = viewModel;
             ViewModelLambda onRefresh = new ViewModelLambda(14, vm);
             MutableState sheetState = this.showSheet;
-            // The constructor only accepts a MutableState for apps, so this cast cannot fail.
-            MutableState appsState = (MutableState) apps;
+            State appsState = apps;
             MutableState dialogState = this.showDialog;
             MutableState queryState = query;
             MutableState selectedState = this.selectedApp;

@@ -1,16 +1,27 @@
 package app.launcher;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.data.AppSettingsStore;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Two-argument block that writes or clears one string preference; f binds the preferences object
- * to a fresh copy before p runs.
+ * Two-argument block that writes or clears one string preference; create binds the preferences
+ * object to a fresh copy before invokeSuspend runs.
  */
-public final class SetScaleValueAction extends S1.i_2 implements Y1.e_2 {
+public final class SetScaleValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $preferenceName;
     public final String $value;
-    public final E1.f_2 this$0;
+    public final AppSettingsStore this$0;
 
-    public SetScaleValueAction(String value, E1.f_2 repository, String preferenceName, Q1.d_2 completion) {
+    public SetScaleValueAction(String value, AppSettingsStore repository, String preferenceName, Continuation completion) {
         super(2, completion);
         this.$value = value;
         this.this$0 = repository;
@@ -18,8 +29,8 @@ public final class SetScaleValueAction extends S1.i_2 implements Y1.e_2 {
     }
 
     @Override
-    public final Q1.d_2 f(Q1.d_2 completion, Object preferences) {
-        E1.f_2 repository = this.this$0;
+    public final Continuation create(Object preferences, Continuation completion) {
+        AppSettingsStore repository = this.this$0;
         String preferenceName = this.$preferenceName;
         // Each call gets its own copy, so L$0 on this instance is never overwritten by a later
         // binding.
@@ -29,29 +40,28 @@ public final class SetScaleValueAction extends S1.i_2 implements Y1.e_2 {
     }
 
     @Override
-    public final Object j(Object preferences, Object completion) {
-        SetScaleValueAction setScaleValueAction = (SetScaleValueAction) f((Q1.d_2) completion, (t1.b_2) preferences);
-        M1.m_2 unit = M1.m_2.a;
-        // The body runs straight through with no suspension, and unit is returned whatever p
-        // yields.
-        setScaleValueAction.p(unit);
+    public final Object invoke(Object preferences, Object completion) {
+        SetScaleValueAction setScaleValueAction = (SetScaleValueAction) create((MutablePreferences) preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // The body runs straight through with no suspension, and unit is returned whatever
+        // invokeSuspend yields.
+        setScaleValueAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        a.a_2.X(result);
-        t1.b_2 preferences = (t1.b_2) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         String value = this.$value;
         // an empty value removes the stored preference
         if (value.length() == 0) {
-            t1.d_2 key = E1.f_2.c(this.this$0, this.$preferenceName);
-            preferences.b();
-            preferences.a.remove(key);
+            Preferences.Key<String> key = this.this$0.key(this.$preferenceName);
+            preferences.remove(key);
         } else {
             // Any non-empty value is stored as given, including one made only of spaces.
-            preferences.c(E1.f_2.c(this.this$0, this.$preferenceName), value);
+            preferences.set(this.this$0.key(this.$preferenceName), value);
         }
-        return M1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

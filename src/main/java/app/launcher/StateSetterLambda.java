@@ -1,34 +1,39 @@
 package app.launcher;
 
-import O.c0_2;
-
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument setter that writes its input into the captured state; variant 0 takes a String, 1 a
  * Boolean, any other a Configuration.
  */
-public final class StateSetterLambda extends Z1.j implements Y1.c_2 {
+public final class StateSetterLambda extends Lambda implements Function1 {
     public final int $r8$classId;
-    public final c0_2 $this_run;
+    public final MutableState $this_run;
 
-    public StateSetterLambda(c0_2 state, int i) {
+    public StateSetterLambda(MutableState state, int i) {
         super(1);
         this.$r8$classId = i;
         this.$this_run = state;
     }
 
     @Override
-    public final Object n(Object value) {
-        M1.m_2 unit = M1.m_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        c0_2 state = this.$this_run;
+        MutableState state = this.$this_run;
         switch (i) {
             case 0: {
                 String str = (String) value;
-                Z1.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
@@ -44,7 +49,7 @@ public final class StateSetterLambda extends Z1.j implements Y1.c_2 {
                 // Storing a copy means later changes to the passed configuration do not reach the
                 // state.
                 Configuration configuration2 = new Configuration(configuration);
-                O.A_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
+                ProvidableCompositionLocal<Configuration> localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 state.setValue(configuration2);
                 return unit;
             }

@@ -1,62 +1,68 @@
 package app.launcher;
 
-import K.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import O.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import material.Buttons;
 
 /**
  * Composable with two variants, each drawing an element with a click action on the captured
  * boolean state: variant 0 passes an action that sets it true, the default one that sets it false.
  */
-public final class StateToggleContent extends Z1.j implements Y1.e_2 {
+public final class StateToggleContent extends Lambda implements Function2 {
     public final int $r8$classId;
-    public final c0_2 $this_run;
+    public final MutableState $this_run;
 
-    public StateToggleContent(c0_2 state, int i) {
+    public StateToggleContent(MutableState state, int i) {
         super(2);
         this.$r8$classId = i;
         this.$this_run = state;
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.$r8$classId) {
             case 0: {
-                O.q_2 composer = (O.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    c0_2 state = this.$this_run;
-                    boolean changed = composer.g(state);
-                    Object onClick = composer.K();
-                    // A new action is built only when g reports a change or K returns O.m_2.a;
-                    // otherwise the object from K is reused, so its identity stays the same
+                    MutableState state = this.$this_run;
+                    boolean changed = composer.changed(state);
+                    Object onClick = composer.rememberedValue();
+                    // A new action is built only when changed is true or rememberedValue returns Empty;
+                    // otherwise the remembered object is reused, so its identity stays the same
                     // between passes.
-                    if (changed || onClick == O.m_2.a) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new BooleanSetterLambda(state, 0);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    m0_2.d((Y1.a_2) onClick, null, false, null, null, I.e, composer, 196608);
+                    Buttons.iconButton((Function0) onClick, null, false, null, null, AppListComposables.restoreIcon, composer, 196608);
                 }
-                return M1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                O.q_2 composer = (O.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    c0_2 state = this.$this_run;
-                    boolean changed = composer.g(state);
-                    Object onClick = composer.K();
-                    if (changed || onClick == O.m_2.a) {
+                    MutableState state = this.$this_run;
+                    boolean changed = composer.changed(state);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         // Variant 3 of BooleanSetterLambda sets false, so clicking here clears the
                         // state.
                         onClick = new BooleanSetterLambda(state, 3);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    m0_2.b((Y1.a_2) onClick, null, false, null, null, null, null, null, null, I.h, composer, 805306368);
+                    Buttons.textButton((Function0) onClick, null, false, null, null, null, null, null, null, AppListComposables.cancelButton, composer, 805306368);
                 }
-                return M1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ class UpdateAppEntry(
           val currentList = viewModel.mutableApps.value
           val updatedList = currentList.map { app ->
               if (app.packageName == packageName) {
-                  app.copy(scale = value)
+                  AppInfo.copy(app, value)
               } else {
                   app
               }
@@ -28,7 +28,7 @@ class UpdateAppEntry(
           // Re-sorted because the scale changed: an empty value moves the app below every app that
           // has a scale.
           viewModel.mutableApps.value = updatedList.sortedWith(
-              compareBy<AppInfo>({ it.scale.isEmpty() }, { it.packageName })
+              compareBy<AppInfo>(PredicateLambda.isLabelEmpty, PredicateLambda.labelSelected)
           )
       }
 }

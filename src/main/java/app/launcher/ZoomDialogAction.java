@@ -1,26 +1,17 @@
 package app.launcher;
 
-import common.CallbackLambda;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-
-import functions.Function0;
-import functions.Function1;
-
-import input.InputSession;
-import input.InputState;
-
-import inputoptions.InputOptions;
-
-import jvm.Lambda;
-
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import sheets.AppSheet;
 
 /**
  * Zero-argument action whose mode picks the call. Mode 0 submits the zoom settings through
- * AppSheet.submitZoom, and any other mode starts an input session. The target and captured values
+ * AppSheet.submitZoom, and any other mode does nothing. The target and captured values
  * must match the mode's types, or the casts throw when invoked rather than when constructed.
  */
 public final class ZoomDialogAction extends Lambda implements Function0 {
@@ -32,23 +23,22 @@ public final class ZoomDialogAction extends Lambda implements Function0 {
     public final Object third;
 
     public ZoomDialogAction(Object target, Function0 action, Object first, Object second, Object third, int mode) {
+        super(0);
         this.mode = mode;
         this.target = target;
         this.action = action;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                AppSheet.submitZoom((CallbackLambda) (Function1) this.target, this.action, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third);
+                AppSheet.submitZoom((Function1) this.target, this.action, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third);
                 return Unit.INSTANCE;
             default:
-                ((InputSession) this.target).start(this.action, (InputState) this.first, (String) this.second, (InputOptions) this.third);
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,13 @@
 package app.launcher;
 
-import core.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function1;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
-import runtime.MutableFloatState;
-import runtime.MutableState;
-
-import strings.StringParsing;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;
@@ -26,19 +23,19 @@ public final class ZoomRatioInput extends Lambda implements Function1 {
     public final MutableFloatState ratio;
 
     public ZoomRatioInput(MutableState text, MutableState error, MutableFloatState ratio) {
+        super(1);
         this.mode = 1;
         this.text = text;
         this.error = error;
         this.ratio = ratio;
-        super(1);
     }
 
     public ZoomRatioInput(MutableFloatState ratio, MutableState text, MutableState error) {
+        super(1);
         this.mode = 0;
         this.ratio = ratio;
         this.text = text;
         this.error = error;
-        super(1);
     }
 
     @Override
@@ -64,15 +61,15 @@ public final class ZoomRatioInput extends Lambda implements Function1 {
                     // The raw text is stored even when invalid, so the field shows exactly what
                     // was typed.
                     this.text.setValue(it);
-                    // accepts 0.1 .. 0.99 and 1, 1.0, 1.00
-                    Pattern pattern = Pattern.compile("^(0\\.[1-9]\\d?|1(\\.00?)?)$");
+                    // accepts 0.0 .. 0.99 (one or two decimals) and 1, 1.0, 1.00
+                    Pattern pattern = Pattern.compile("^(0\\.\\d\\d?|1(\\.00?)?)$");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    // Examples that are rejected: "0.05", "0", ".5" and "1.5". On failure the
+                    // Examples that are rejected: "0.005", "0", ".5" and "1.5". On failure the
                     // ratio keeps its last valid value.
                     if (!pattern.matcher(it).matches()) {
                         this.error.setValue(Boolean.TRUE);
                     } else {
-                        Float parsed = StringParsing.toFloatOrNull((String) this.text.getValue());
+                        Float parsed = StringsKt.toFloatOrNull((String) this.text.getValue());
                         // The parsed value must also lie in (0, 1]. Only then is the ratio updated
                         // and the error cleared.
                         if (parsed != null && !(parsed <= 0.0f) && !(parsed > 1.0f)) {

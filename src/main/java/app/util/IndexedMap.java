@@ -1,8 +1,10 @@
 package app.util;
 
-import Z1.i_2;
+import androidx.collection.internal.ContainerHelpersKt;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-backed map. hashes holds one hash per entry in ascending order, and array holds entry i's
@@ -25,23 +27,23 @@ public final class IndexedMap {
         }
         // Binary search needs hashes sorted. Equal hashes sit next to each other, so the hit may
         // land anywhere in that run.
-        int index = ArraySearch.binarySearch(size, hash, this.hashes);
+        int index = ContainerHelpersKt.binarySearch(this.hashes, size, hash);
         if (index < 0) {
             return index;
         }
-        if (i_2.a(key, this.array[index << 1])) {
+        if (Intrinsics.areEqual(key, this.array[index << 1])) {
             return index;
         }
         // Probe the neighbouring entries that share the same hash.
         int after = index + 1;
         while (after < size && this.hashes[after] == hash) {
-            if (i_2.a(key, this.array[after << 1])) {
+            if (Intrinsics.areEqual(key, this.array[after << 1])) {
                 return after;
             }
             after++;
         }
         for (int before = index - 1; before >= 0 && this.hashes[before] == hash; before--) {
-            if (i_2.a(key, this.array[before << 1])) {
+            if (Intrinsics.areEqual(key, this.array[before << 1])) {
                 return before;
             }
         }
@@ -58,7 +60,7 @@ public final class IndexedMap {
         if (size == 0) {
             return -1;
         }
-        int index = ArraySearch.binarySearch(size, 0, this.hashes);
+        int index = ContainerHelpersKt.binarySearch(this.hashes, size, 0);
         if (index < 0) {
             return index;
         }
