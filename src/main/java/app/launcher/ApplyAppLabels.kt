@@ -18,7 +18,7 @@ class ApplyAppLabels(
           }
           // Apps with no stored label get an empty scale and sort after labelled ones.
           viewModel.mutableApps.value = updatedList.sortedWith(
-              compareBy<AppInfo>(PredicateLambda.isDescriptionEmpty, PredicateLambda.descriptionSelected)
+              compareBy<AppInfo>({ it.scale.isEmpty() }, { it.appName })
           )
       }
 }

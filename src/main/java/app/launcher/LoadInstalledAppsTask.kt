@@ -28,7 +28,7 @@ class LoadInstalledAppsTask(
           // Apps with a scale come first, each group ordered by app name. Example: "B" with a scale
           // precedes "A" without one.
           return appItems.sortedWith(
-              compareBy<AppInfo>(PredicateLambda.isScaleEmpty, PredicateLambda.scaleSelected)
+              compareBy<AppInfo>({ it.scale.isEmpty() }, { it.appName })
           )
       }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 public final class PredicateLambda extends Lambda implements Function1 {
     public static final PredicateLambda booleanNoop;
     public static final PredicateLambda booleanNoopAlt;
-    public static final Function1<AppInfo, Comparable<?>> descriptionSelected;
-    public static final Function1<AppInfo, Comparable<?>> isDescriptionEmpty;
-    public static final Function1<AppInfo, Comparable<?>> isLabelEmpty;
-    public static final Function1<AppInfo, Comparable<?>> isScaleEmpty;
-    public static final Function1<AppInfo, Comparable<?>> labelSelected;
-    public static final Function1<AppInfo, Comparable<?>> scaleSelected;
+    public static final PredicateLambda descriptionSelected;
+    public static final PredicateLambda isDescriptionEmpty;
+    public static final PredicateLambda isLabelEmpty;
+    public static final PredicateLambda isScaleEmpty;
+    public static final PredicateLambda labelSelected;
+    public static final PredicateLambda scaleSelected;
     public static final PredicateLambda stringNoop;
     public final int $r8$classId;
 

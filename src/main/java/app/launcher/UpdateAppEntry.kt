@@ -28,7 +28,7 @@ class UpdateAppEntry(
           // Re-sorted because the scale changed: an empty value moves the app below every app that
           // has a scale.
           viewModel.mutableApps.value = updatedList.sortedWith(
-              compareBy<AppInfo>(PredicateLambda.isLabelEmpty, PredicateLambda.labelSelected)
+              compareBy<AppInfo>({ it.scale.isEmpty() }, { it.appName })
           )
       }
 }
