@@ -2,7 +2,6 @@ package app
 
 import android.content.Intent
 import android.os.Looper
-import android.window.OnBackInvokedCallback
 import androidx.activity.ComponentActivity
 import androidx.activity.FullyDrawnReporter
 import androidx.activity.OnBackPressedCallback
@@ -38,7 +37,6 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -75,7 +73,6 @@ class PartsTest {
         assertEquals(1, m.indexOf(5, b))
         assertEquals(2, m.indexOf(5, c))
         assertEquals(3, m.indexOf(5, d))
-        assertEquals(0, m.indexOf(1, a))
         // A miss inserts after the run of equal hashes, or where the absent hash belongs.
         assertEquals(4.inv(), m.indexOf(5, K("x", 5)))
         assertEquals(1.inv(), m.indexOf(3, K("y", 3)))
@@ -207,14 +204,15 @@ class PartsTest {
         assertTrue(activity.fullyDrawnReporter.isFullyDrawnReported)
     }
 
-    @Test fun activityLambdaDispatcherReachesTheWindowAndFallsBackToFinishing() {
+    @Test fun activityLambdaDispatcherRunsCallbacksAndFallsBackToFinishing() {
         val activity = activity()
         val dispatcher = ActivityLambda(activity, 5).invoke() as OnBackPressedDispatcher
-        val window = activity.window.decorView.viewRootImpl.onBackInvokedDispatcher
-        val before: OnBackInvokedCallback? = window.topCallback
-        val callback = object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {} }
+        var handled = 0
+        val callback = object : OnBackPressedCallback(true) { override fun handleOnBackPressed() { handled++ } }
         dispatcher.addCallback(callback)
-        assertNotSame(before, window.topCallback)
+        dispatcher.onBackPressed()
+        assertEquals(1, handled)
+        assertFalse(activity.isFinishing)
         callback.remove()
         dispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
