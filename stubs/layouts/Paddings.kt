@@ -14,7 +14,7 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 /** `Modifier.padding(all)`, in dp. */
 fun padding(all: Float): Modifier = Modifier.padding(all.dp)
 
-/** `modifier.padding(start, top, end, bottom)`, in dp; the sides in `defaults` are 0 already. */
+/** `modifier.padding(start, top, end)`, in dp, with bottom 0; the sides in `defaults` are 0 already. */
 @Suppress("UNUSED_PARAMETER")
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
-    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, 0.dp)

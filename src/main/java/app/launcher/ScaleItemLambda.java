@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -88,7 +87,7 @@ public final class ScaleItemLambda extends Lambda implements Function4 {
             // The index must lie within the list in itemsHolder.element, or get throws.
             AppInfo appInfo = (AppInfo) ((List) this.$itemsHolder.element).get(intValue);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillElement = Sizes.fillMaxWidth;
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier background = Backgrounds.background(fillElement, ColorSchemes.surface((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape());
             MutableState expandedState = this.$expandedState;

@@ -1,11 +1,9 @@
 package app.launcher;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
 
 import common.CallbackLambda;
 import common.ItemsLambda;
@@ -19,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
+
+import layouts.Sizes;
 
 import lazylist.LazyLists;
 
@@ -82,7 +82,7 @@ public final class SearchListContent extends Lambda implements Function3 {
                 }
                 filtered.element = matches;
             }
-            LazyLists.lazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null, null, false,
+            LazyLists.lazyColumn(Sizes.fillMaxSize, null, null, false, null, null, null, false,
                     new ItemsLambda(filtered, this.selectedApp, this.showSheet, 3), composer, 6);
             // This replace group must be closed by the end call below on every path, so the sheet
             // can appear or vanish without shifting later slots.

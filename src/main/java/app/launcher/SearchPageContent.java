@@ -4,7 +4,6 @@ import actions.ViewModelLambda;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -16,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import layouts.Sizes;
 
 import pullrefresh.PullRefresh;
 
@@ -56,7 +57,7 @@ public final class SearchPageContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier pullRefreshModifier = PaddingKt.padding(Modifier.Companion, innerPadding)
-                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+                    .then(Sizes.fillMaxSize);
             boolean booleanValue = (Boolean) this.refreshing.getValue();
             AppListViewModel vm = viewModel;
             ViewModelLambda onRefresh = new ViewModelLambda(14, vm);

@@ -2,7 +2,6 @@ package app.launcher;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ColorScheme;
@@ -97,7 +96,7 @@ public final class ZoomRatioSection extends Lambda implements Function2 {
                         Modifier.Companion root = Modifier.Companion;
                         float spacing = 16;
                         Modifier padded = Paddings.padding(spacing);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Modifier fillWidth = Sizes.fillMaxWidth;
                         Modifier columnModifier = padded.then(fillWidth);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -224,7 +223,7 @@ public final class ZoomRatioSection extends Lambda implements Function2 {
                             }
                             Function1 onDoneAction = (Function1) onDone;
                             KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null);
-                            Modifier textFieldWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                            Modifier textFieldWidth = Sizes.fillMaxWidth;
                             // The error flag drives both the field's error styling and the message
                             // below it.
                             boolean hasError = (Boolean) errorState.getValue();
@@ -244,7 +243,7 @@ public final class ZoomRatioSection extends Lambda implements Function2 {
                                 long errorColor = ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 Texts.text("\u8f93\u5165\u4e0d\u5408\u6cd5\uff0c\u8bf7\u8f93\u51650.01\u52301.00\u4e4b\u95f4\u7684\u4e24\u4f4d\u5c0f\u6570",
-                                        Paddings.padding(root, 0.0F, smallSpacing, 0.0F, 0.0F, 13), errorColor, 0L, null,
+                                        Paddings.padding(root, 0.0F, smallSpacing, 0.0F, 13), errorColor, 0L, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 54, 0, 65528);
                             }
                         }
