@@ -28,8 +28,8 @@ class ScaleAnimationCoroutine(
         // When already at the target, neither an animation nor a snap is started.
         if (animatable.value != targetValue) {
             if (animate) {
-                // 根据当前值推断上一次的交互
-                val previous: Interaction? = when (animatable.value) {
+                // 根据上一次的目标值推断上一次的交互
+                val previous: Interaction? = when (animatable.targetValue) {
                     // If two config values are equal, the earlier branch wins, so pressed outranks
                     // hovered, and hovered outranks focused.
                     config.pressed -> PressInteraction.Press(Offset.Zero)
@@ -57,7 +57,7 @@ class ScaleAnimationCoroutine(
                 if (spec != null) {
                     animatable.animateTo(targetValue, spec)
                 } else {
-                    // The current value matches no known interaction state, so jump straight to
+                    // The last target matches no known interaction state, so jump straight to
                     // the target.
                     animatable.snapTo(targetValue)
                 }
