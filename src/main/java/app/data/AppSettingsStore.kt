@@ -33,7 +33,7 @@ class AppSettingsStore(val context: Context) {
     fun key(name: String): Preferences.Key<String> = stringPreferencesKey(name)
 
     /** Restores the defaults (PreferencesEdit). */
-    suspend fun save() {
+    suspend fun restoreDefaults() {
         ScaleDataStoreKt.getDataStore(context).edit(PreferencesEdit(this))
     }
 }

@@ -16,56 +16,56 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument factory with several variants on one activity, chosen by $r8$classId; any value
+ * Zero-argument factory with several variants on one activity, chosen by its variant; any value
  * above 4 takes the default branch.
  */
 public final class ActivityLambda extends Lambda implements Function0 {
-    public final int $r8$classId;
-    public final ComponentActivity this$0;
+    public final int variant;
+    public final ComponentActivity activity;
 
-    public ActivityLambda(ComponentActivity activity, int i) {
+    public ActivityLambda(ComponentActivity activity, int variant) {
         super(0);
-        this.$r8$classId = i;
-        this.this$0 = activity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
-                return this.this$0.getViewModelStore();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.this$0.getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 2: {
-                ComponentActivity activity = this.this$0;
+                ComponentActivity activity = this.activity;
                 // With no intent the extras are null, so the factory gets no defaults instead of
                 // failing on a null intent.
                 return new SavedStateViewModelFactory(activity.getApplication(), activity,
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             }
             case 3:
-                this.this$0.reportFullyDrawn();
+                this.activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 4: {
-                ComponentActivity activity = this.this$0;
+                ComponentActivity activity = this.activity;
                 // A variant-3 instance is passed in, and its invoke() calls reportFullyDrawn on the
                 // same activity.
                 return new FullyDrawnReporter(activity.getMainExecutor(), new ActivityLambda(activity, 3));
             }
             default: {
-                ComponentActivity activity = this.this$0;
-                OnBackPressedDispatcher reporter = new OnBackPressedDispatcher(activity::finishAfterTransition);
+                ComponentActivity activity = this.activity;
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(activity::finishAfterTransition);
                 // the observer is registered on the main thread only
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    LifecycleEventObserver observer = backInvokerObserver(reporter, activity);
+                    LifecycleEventObserver observer = backInvokerObserver(dispatcher, activity);
                     activity.getLifecycle().addObserver(observer);
                 } else {
-                    // Off the main thread the registration is posted, so the reporter is returned
+                    // Off the main thread the registration is posted, so the dispatcher is returned
                     // before its observer is registered.
                     new Handler(Looper.getMainLooper()).post(
-                            () -> activity.getLifecycle().addObserver(backInvokerObserver(reporter, activity)));
+                            () -> activity.getLifecycle().addObserver(backInvokerObserver(dispatcher, activity)));
                 }
-                return reporter;
+                return dispatcher;
             }
         }
     }

@@ -17,7 +17,7 @@ class AppDataLoader(
           val store = viewModel.store
           
           // 1. 更新存储数据
-          store.save()
+          store.restoreDefaults()
           
           // 2. 加载存储标签
           return store.loadLabels()

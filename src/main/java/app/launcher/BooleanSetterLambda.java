@@ -11,29 +11,29 @@ import kotlin.jvm.internal.Lambda;
  * it to false.
  */
 public final class BooleanSetterLambda extends Lambda implements Function0 {
-    public final int $r8$classId;
-    public final MutableState $this_run;
+    public final int variant;
+    public final MutableState state;
 
-    public BooleanSetterLambda(MutableState state, int i) {
+    public BooleanSetterLambda(MutableState state, int variant) {
         super(0);
-        this.$r8$classId = i;
-        this.$this_run = state;
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
-                this.$this_run.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                this.$this_run.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                this.$this_run.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.$this_run.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public final AppSettingsStore store;
     public AppSettingsStore savedStore;
     public Object result;
-    public int resultFlags;
+    public int label;
 
     public LoadContinuation(AppSettingsStore store, Continuation completion) {
         super(completion);
@@ -21,10 +21,10 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Mark the state machine as resumed before re-entering the suspend call.
-        this.resultFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.store.loadLabels(this);
     }
 }

@@ -19,7 +19,7 @@ public final class PredicateLambda extends Lambda implements Function1 {
     public static final PredicateLambda labelSelected;
     public static final PredicateLambda scaleSelected;
     public static final PredicateLambda stringNoop;
-    public final int $r8$classId;
+    public final int variant;
 
     static {
         // Variants 3, 5 and 7 behave the same, as do 4, 6 and 8, whatever the field is called.
@@ -34,14 +34,14 @@ public final class PredicateLambda extends Lambda implements Function1 {
         labelSelected = new PredicateLambda(1, 8);
     }
 
-    public PredicateLambda(int arity, int classId) {
+    public PredicateLambda(int arity, int variant) {
         super(arity);
-        this.$r8$classId = classId;
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((String) value, "it");
                 return Unit.INSTANCE;

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class RestoreContinuation extends ContinuationImpl {
     public final ObserveCollector collector;
     public Object result;
-    public int resultFlags;
+    public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Mark the state machine as resumed before re-entering the suspend call.
-        this.resultFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return ((FlowCollector<Boolean>) this.collector).emit(null, this);
     }
 

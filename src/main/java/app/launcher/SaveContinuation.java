@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resumed result for AppSettingsStore.save. invokeSuspend calls save again with this continuation,
+ * Holds the resumed result for AppSettingsStore.restoreDefaults. invokeSuspend calls it again with this continuation,
  * which carries the result back.
  */
 public final class SaveContinuation extends ContinuationImpl {
     public final AppSettingsStore store;
     public AppSettingsStore savedStore;
     public Object result;
-    public int resultFlags;
+    public int label;
 
     public SaveContinuation(AppSettingsStore store, Continuation completion) {
         super(completion);
@@ -21,10 +21,10 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Mark the state machine as resumed before re-entering the suspend call.
-        this.resultFlags |= Integer.MIN_VALUE;
-        return this.store.save(this);
+        this.label |= Integer.MIN_VALUE;
+        return this.store.restoreDefaults(this);
     }
 }

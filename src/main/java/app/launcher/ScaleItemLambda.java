@@ -60,40 +60,40 @@ import runtime.RuntimeHelpers;
  * the package name. A click on the row goes to SelectAppLambda with the item and both states.
  */
 public final class ScaleItemLambda extends Lambda implements Function4 {
-    public final MutableState $expandedState;
-    public final Ref.ObjectRef $itemsHolder;
-    public final MutableState $selectedState;
+    public final MutableState showSheet;
+    public final Ref.ObjectRef filtered;
+    public final MutableState selectedApp;
 
-    public ScaleItemLambda(Ref.ObjectRef itemsHolder, MutableState expandedState, MutableState selectedState) {
+    public ScaleItemLambda(Ref.ObjectRef filtered, MutableState showSheet, MutableState selectedApp) {
         super(4);
-        this.$itemsHolder = itemsHolder;
-        this.$expandedState = expandedState;
-        this.$selectedState = selectedState;
+        this.filtered = filtered;
+        this.showSheet = showSheet;
+        this.selectedApp = selectedApp;
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object scope, Object indexObject, Object composerObject, Object changedFlags) {
         LazyItemScope itemScope = (LazyItemScope) scope;
-        int intValue = ((Number) index).intValue();
+        int index = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
-        int intValue2 = ((Number) changedFlags).intValue();
+        int dirty = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When bits 0x70 are unset, the index change bit is computed here: 32 if changed reports a
         // change, else 16. For example, an unchanged index (16) plus caller bit 0x80 masks to 0x90
         // = 144, and only then may the row be skipped.
-        if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144 && composer.getSkipping()) {
+        if ((((dirty & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2d1) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The index must lie within the list in itemsHolder.element, or get throws.
-            AppInfo appInfo = (AppInfo) ((List) this.$itemsHolder.element).get(intValue);
+            // The index must lie within the list in filtered.element, or get throws.
+            AppInfo appInfo = (AppInfo) ((List) this.filtered.element).get(index);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillElement = Sizes.fillMaxWidth;
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier background = Backgrounds.background(fillElement, ColorSchemes.surface((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape());
-            MutableState expandedState = this.$expandedState;
-            MutableState selectedState = this.$selectedState;
+            MutableState showSheet = this.showSheet;
+            MutableState selectedApp = this.selectedApp;
             Modifier rowModifier = Paddings.padding(Clickables.clickable(background, false, null,
-                    new SelectAppLambda(appInfo, expandedState, selectedState, 1), 7), 20, 10);
+                    new SelectAppLambda(appInfo, showSheet, selectedApp, 1), 7), 20, 10);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
@@ -153,11 +153,11 @@ public final class ScaleItemLambda extends Lambda implements Function4 {
             // This group wraps the optional scale line; the endReplaceableGroup() after it must run
             // on both branches.
             composer.startReplaceableGroup(-2007140184);
-            String str = appInfo.scale;
+            String scale = appInfo.scale;
             // The scale line appears only for a non-empty scale, so rows without one show two text
             // lines.
-            if (str.length() > 0) {
-                Texts.text("缩放比例：" + str, null, Colors.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
+            if (scale.length() > 0) {
+                Texts.text("缩放比例：" + scale, null, Colors.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
             }
             composer.endReplaceableGroup();
             Texts.text(appInfo.packageName, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65530);

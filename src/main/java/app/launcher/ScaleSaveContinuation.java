@@ -10,16 +10,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result and re-enters saveScale with this same object.
  */
 public final class ScaleSaveContinuation extends ContinuationImpl {
-    public final AppSettingsStore this$0;
+    public final AppSettingsStore store;
     public int label;
     public Object result;
     public String scaleKey;
     public String scaleValue;
-    public AppSettingsStore scaleRepository;
+    public AppSettingsStore savedStore;
 
-    public ScaleSaveContinuation(AppSettingsStore scaleRepository, Continuation completion) {
+    public ScaleSaveContinuation(AppSettingsStore store, Continuation completion) {
         super(completion);
-        this.this$0 = scaleRepository;
+        this.store = store;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ScaleSaveContinuation extends ContinuationImpl {
         this.result = result;
         // flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveScale(null, null, this);
+        return this.store.saveScale(null, null, this);
     }
 }

@@ -21,39 +21,39 @@ import material.SearchBars;
  * field, the default wraps variant 0 using the modifier built from 20 and 10.
  */
 public final class ScaleSectionLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final MutableState $scaleState;
-    public final MutableState $this_run;
+    public final int variant;
+    public final MutableState showDialog;
+    public final MutableState query;
 
-    public ScaleSectionLambda(MutableState state, MutableState scaleState, int i) {
+    public ScaleSectionLambda(MutableState query, MutableState showDialog, int variant) {
         super(2);
-        this.$r8$classId = i;
-        this.$this_run = state;
-        this.$scaleState = scaleState;
+        this.variant = variant;
+        this.query = query;
+        this.showDialog = showDialog;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SearchBarDefaults textField = SearchBarDefaults.INSTANCE;
-                    MutableState state = this.$this_run;
+                    MutableState state = this.query;
                     // The field shows the current string and writes edits back through a
                     // remembered variant-0 StateSetterLambda.
-                    String str = (String) state.getValue();
+                    String text = (String) state.getValue();
                     boolean changed = composer.changed(state);
                     Object onValueChange = composer.rememberedValue();
                     if (changed || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new StateSetterLambda(state, 0);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    // The nested content acts on scaleState, not the text state: its click sets
-                    // scaleState to true.
-                    SearchBars.inputField(textField, str, (Function1) onValueChange, null, false, AppListComposables.searchLabel, AppListComposables.searchIcon, ComposableLambdas.remember(247862752, composer, new StateToggleContent(this.$scaleState, 0)), null, null, composer, 918580608, 0);
+                    // The nested content acts on showDialog, not the text state: its click sets
+                    // showDialog to true.
+                    SearchBars.inputField(textField, text, (Function1) onValueChange, null, false, AppListComposables.searchLabel, AppListComposables.searchIcon, ComposableLambdas.remember(247862752, composer, new StateToggleContent(this.showDialog, 0)), null, null, composer, 918580608, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class ScaleSectionLambda extends Lambda implements Function2 {
                 } else {
                     Modifier padding = Paddings.padding(Modifier.Companion, 20, 10);
                     // A fresh variant-0 instance with the same two states is built on every pass.
-                    SearchBars.searchBar(ComposableLambdas.remember(-457437830, composer, new ScaleSectionLambda(this.$this_run, this.$scaleState, 0)), padding, null, null, 0.0f, 0.0f, null, AppListComposables.searchBar, composer, 805309878);
+                    SearchBars.searchBar(ComposableLambdas.remember(-457437830, composer, new ScaleSectionLambda(this.query, this.showDialog, 0)), padding, null, null, 0.0f, 0.0f, null, AppListComposables.searchBar, composer, 805309878);
                 }
                 return Unit.INSTANCE;
             }

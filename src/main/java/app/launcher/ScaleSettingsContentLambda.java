@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable body with two variants chosen by $r8$classId: 0 draws the content for the activity's
+ * Composable body with two variants chosen by its variant: 0 draws the content for the activity's
  * view model, any other value nests a variant-0 instance inside AppTheme.
  */
 public final class ScaleSettingsContentLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final AppScaleSettingsActivity this$0;
+    public final int variant;
+    public final AppScaleSettingsActivity activity;
 
-    public ScaleSettingsContentLambda(AppScaleSettingsActivity appScaleSettingsActivity, int i) {
+    public ScaleSettingsContentLambda(AppScaleSettingsActivity activity, int variant) {
         super(2);
-        this.$r8$classId = i;
-        this.this$0 = appScaleSettingsActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
-        AppScaleSettingsActivity activity = this.this$0;
-        switch (this.$r8$classId) {
+        AppScaleSettingsActivity activity = this.activity;
+        switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 // Masking with 11 keeps only the low flag bits; the body is skipped through skipToGroupEnd()

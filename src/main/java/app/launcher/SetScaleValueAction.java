@@ -16,26 +16,26 @@ import kotlin.jvm.functions.Function2;
  * object to a fresh copy before invokeSuspend runs.
  */
 public final class SetScaleValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final String $preferenceName;
-    public final String $value;
-    public final AppSettingsStore this$0;
+    public Object preferences;
+    public final String packageName;
+    public final String value;
+    public final AppSettingsStore store;
 
-    public SetScaleValueAction(String value, AppSettingsStore repository, String preferenceName, Continuation completion) {
+    public SetScaleValueAction(String value, AppSettingsStore store, String packageName, Continuation completion) {
         super(2, completion);
-        this.$value = value;
-        this.this$0 = repository;
-        this.$preferenceName = preferenceName;
+        this.value = value;
+        this.store = store;
+        this.packageName = packageName;
     }
 
     @Override
     public final Continuation create(Object preferences, Continuation completion) {
-        AppSettingsStore repository = this.this$0;
-        String preferenceName = this.$preferenceName;
-        // Each call gets its own copy, so L$0 on this instance is never overwritten by a later
+        AppSettingsStore store = this.store;
+        String packageName = this.packageName;
+        // Each call gets its own copy, so preferences on this instance is never overwritten by a later
         // binding.
-        SetScaleValueAction setScaleValueAction = new SetScaleValueAction(this.$value, repository, preferenceName, completion);
-        setScaleValueAction.L$0 = preferences;
+        SetScaleValueAction setScaleValueAction = new SetScaleValueAction(this.value, store, packageName, completion);
+        setScaleValueAction.preferences = preferences;
         return setScaleValueAction;
     }
 
@@ -52,15 +52,15 @@ public final class SetScaleValueAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutablePreferences preferences = (MutablePreferences) this.L$0;
-        String value = this.$value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        String value = this.value;
         // an empty value removes the stored preference
         if (value.length() == 0) {
-            Preferences.Key<String> key = this.this$0.key(this.$preferenceName);
+            Preferences.Key<String> key = this.store.key(this.packageName);
             preferences.remove(key);
         } else {
             // Any non-empty value is stored as given, including one made only of spaces.
-            preferences.set(this.this$0.key(this.$preferenceName), value);
+            preferences.set(this.store.key(this.packageName), value);
         }
         return Unit.INSTANCE;
     }

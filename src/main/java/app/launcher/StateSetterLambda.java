@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Lambda;
  * Boolean, any other a Configuration.
  */
 public final class StateSetterLambda extends Lambda implements Function1 {
-    public final int $r8$classId;
-    public final MutableState $this_run;
+    public final int variant;
+    public final MutableState state;
 
-    public StateSetterLambda(MutableState state, int i) {
+    public StateSetterLambda(MutableState state, int variant) {
         super(1);
-        this.$r8$classId = i;
-        this.$this_run = state;
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.$r8$classId;
-        MutableState state = this.$this_run;
+        int i = this.variant;
+        MutableState state = this.state;
         switch (i) {
             case 0: {
-                String str = (String) value;
-                Intrinsics.checkNotNullParameter(str, "it");
-                state.setValue(str);
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             }
             case 1: {

@@ -15,24 +15,24 @@ import material.Buttons;
  * boolean state: variant 0 passes an action that sets it true, the default one that sets it false.
  */
 public final class StateToggleContent extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final MutableState $this_run;
+    public final int variant;
+    public final MutableState state;
 
-    public StateToggleContent(MutableState state, int i) {
+    public StateToggleContent(MutableState state, int variant) {
         super(2);
-        this.$r8$classId = i;
-        this.$this_run = state;
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState state = this.$this_run;
+                    MutableState state = this.state;
                     boolean changed = composer.changed(state);
                     Object onClick = composer.rememberedValue();
                     // A new action is built only when changed is true or rememberedValue returns Empty;
@@ -51,7 +51,7 @@ public final class StateToggleContent extends Lambda implements Function2 {
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState state = this.$this_run;
+                    MutableState state = this.state;
                     boolean changed = composer.changed(state);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {

@@ -39,14 +39,14 @@ public final class ZoomRatioInput extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 {
                     Object[] args = new Object[1];
                     // On the slider path the ratio is taken as is and shown with two decimals, so
                     // 0.456 becomes "0.46". Any earlier error is cleared.
-                    float floatValue = ((Number) obj).floatValue();
+                    float floatValue = ((Number) value).floatValue();
                     this.ratio.setFloatValue(floatValue);
                     args[0] = floatValue;
                     String formatted = String.format("%.2f", Arrays.copyOf(args, 1));
@@ -56,7 +56,7 @@ public final class ZoomRatioInput extends Lambda implements Function1 {
                 }
             default:
                 {
-                    String it = (String) obj;
+                    String it = (String) value;
                     Intrinsics.checkNotNullParameter(it, "input");
                     // The raw text is stored even when invalid, so the field shows exactly what
                     // was typed.

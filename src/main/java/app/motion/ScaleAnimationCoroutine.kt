@@ -22,7 +22,7 @@ class ScaleAnimationCoroutine(
     val targetValue: Dp,
     val animate: Boolean,
     val config: ScaleConfig,
-    val icon: Interaction?
+    val interaction: Interaction?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When already at the target, neither an animation nor a snap is started.
@@ -37,11 +37,11 @@ class ScaleAnimationCoroutine(
                     config.focused -> FocusInteraction.Focus()
                     else -> null
                 }
-                // A starting interaction uses the incoming spec. Any other non-null icon snaps
-                // without consulting previous. With no icon, the interaction being left picks the
+                // A starting interaction uses the incoming spec. Any other non-null interaction snaps
+                // without consulting previous. With no interaction, the one being left picks the
                 // outgoing spec.
                 val spec: AnimationSpec<Dp>? = when {
-                    icon != null -> when (icon) {
+                    interaction != null -> when (interaction) {
                         is PressInteraction.Press, is DragInteraction.Start,
                         is HoverInteraction.Enter, is FocusInteraction.Focus -> ElevationSpecs.incomingSpec
                         else -> null

@@ -43,7 +43,7 @@ class AppJobsTest {
     @Before
     fun installApps() {
         Device.installApps("com.example.a" to "Zulu", "com.example.b" to "Alpha", "com.example.c" to "Mike")
-        runBlocking { AppSettingsStore(application).save() }
+        runBlocking { AppSettingsStore(application).restoreDefaults() }
     }
 
     private fun stored() = runBlocking { AppSettingsStore(application).loadLabels() }
