@@ -45,10 +45,8 @@ public final class AppListViewModel extends ViewModel {
             if (context.getPackageManager().getPermissionInfo("com.android.permission.GET_INSTALLED_APPS", 0) != null && context.checkSelfPermission("com.android.permission.GET_INSTALLED_APPS") != 0) {
                 MutableStateFlow<Boolean> deniedFlow = this.mutablePermissionDenied;
                 Boolean bool = Boolean.TRUE;
-                deniedFlow.getClass();
                 deniedFlow.setValue(bool);
                 MutableStateFlow<Boolean> loadingFlow = this.mutableLoading;
-                loadingFlow.getClass();
                 loadingFlow.setValue(bool);
                 return;
             }

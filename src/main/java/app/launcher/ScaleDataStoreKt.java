@@ -39,7 +39,6 @@ public abstract class ScaleDataStoreKt {
         Function1<Context, List<DataMigration<Preferences>>> migrationsProvider = context -> CollectionsKt.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        dispatcher.getClass();
         dataStoreHolder = PreferenceDataStoreDelegateKt.preferencesDataStore("scale_settings", null, migrationsProvider, CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)));
     }
 
@@ -47,7 +46,6 @@ public abstract class ScaleDataStoreKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         ReadOnlyProperty<Context, DataStore<Preferences>> holder = dataStoreHolder;
         KProperty property = $$delegatedProperties[0];
-        holder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         DataStore<Preferences> dataStore = holder.getValue(context, property);
         return dataStore;

@@ -99,7 +99,6 @@ public final class ScaleItemLambda extends Lambda implements Function4 {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Both nested nodes depend on an applier of type Applier; without it invalidApplier()
             // runs and the method ends in a throw.

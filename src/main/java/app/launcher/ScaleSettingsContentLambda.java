@@ -36,8 +36,7 @@ public final class ScaleSettingsContentLambda extends Lambda implements Function
                 if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int i = AppScaleSettingsActivity.$stable;
-                    AppListScreenKt.AppListScreen((AppListViewModel) activity.viewModel.getValue(), composer, 8);
+                    AppListScreenKt.AppListScreen(activity.viewModel.getValue(), composer, 8);
                 }
                 return unit;
             }

@@ -3,8 +3,6 @@ package app.launcher;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +47,6 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 // Storing a copy means later changes to the passed configuration do not reach the
                 // state.
                 Configuration configuration2 = new Configuration(configuration);
-                ProvidableCompositionLocal<Configuration> localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 state.setValue(configuration2);
                 return unit;
             }

@@ -104,7 +104,6 @@ public final class ZoomRatioSection extends Lambda implements Function2 {
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted with the expected applier. Otherwise this
                         // throws before any node is started.
@@ -218,7 +217,7 @@ public final class ZoomRatioSection extends Lambda implements Function2 {
                             }
                             Object onDone = composer.rememberedValue();
                             if (keysChanged || onDone == empty) {
-                                onDone = new SubmitLambda((Function1) submit, close, enabledState, errorState, textState, 2);
+                                onDone = new SubmitLambda(submit, close, enabledState, errorState, textState, 2);
                                 composer.updateRememberedValue(onDone);
                             }
                             Function1 onDoneAction = (Function1) onDone;
@@ -265,7 +264,7 @@ public final class ZoomRatioSection extends Lambda implements Function2 {
                         }
                         Object onClick = composer.rememberedValue();
                         if (buttonKeysChanged || onClick == empty) {
-                            onClick = new ZoomDialogAction((Function1) buttonSubmit, close, enabledState, errorState, textState, 0);
+                            onClick = new ZoomDialogAction(buttonSubmit, close, enabledState, errorState, textState, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         Controls.button((Function0) onClick, null, false, null, null, null, null, null, null, AppListComposables.doneButton, composer, 805306368);
@@ -286,7 +285,7 @@ public final class ZoomRatioSection extends Lambda implements Function2 {
                         long surfaceColor = ColorSchemes.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         Modifier padded = Paddings.padding(16);
                         Function0 close = this.onClose;
-                        Function1 callback = (Function1) submit;
+                        Function1 callback = submit;
                         // The inner lambda is remembered under a fixed key and receives the same
                         // states and callbacks, so both modes work on one set of state.
                         Surfaces.surface(padded, shape, surfaceColor, 0L, 0.0F, 0.0F,
